@@ -1,0 +1,6 @@
+package java.io;
+
+/**
+ * Marker interface with no methods; DataInputStream implements it.
+ */
+public interface DataInput {}

@@ -1,0 +1,8 @@
+package java.util;
+
+/**
+ * Declares no members beyond those inherited from Collection.
+ */
+public interface List extends Collection {
+
+}
