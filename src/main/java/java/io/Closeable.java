@@ -1,0 +1,7 @@
+package java.io;
+
+/**
+ * Declares no members; PrintStream implements it.
+ */
+public interface Closeable {
+}

@@ -1,0 +1,7 @@
+package java.io;
+
+/**
+ * Declares no members; DataInputStream extends it.
+ */
+public class FilterInputStream extends InputStream {
+}

@@ -1,0 +1,7 @@
+package java.io;
+
+/**
+ * Declares no members; PrintStream extends it.
+ */
+public class FilterOutputStream extends OutputStream {
+}

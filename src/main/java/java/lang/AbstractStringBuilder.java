@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * Declares no members; StringBuffer extends it.
+ */
+abstract class AbstractStringBuilder {
+}

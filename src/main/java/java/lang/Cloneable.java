@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * Marker interface with no methods; Vector and Hashtable implement it.
+ */
+public interface Cloneable {
+}

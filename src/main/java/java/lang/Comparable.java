@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * Declares no members; the number classes and String implement it.
+ */
+public interface Comparable {
+}

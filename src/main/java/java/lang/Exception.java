@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * Declares no members; the superclass of the checked exceptions.
+ */
+public class Exception extends Throwable {
+}

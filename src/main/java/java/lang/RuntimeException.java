@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * Declares no members; the superclass of the unchecked exceptions.
+ */
+public class RuntimeException extends Exception {
+}

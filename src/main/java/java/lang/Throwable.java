@@ -1,0 +1,7 @@
+package java.lang;
+
+/**
+ * Declares no members; the superclass of all that a method may throw.
+ */
+public class Throwable {
+}

@@ -1,0 +1,7 @@
+package java.util;
+
+/**
+ * Declares no members; AbstractList extends it.
+ */
+public abstract class AbstractCollection {
+}

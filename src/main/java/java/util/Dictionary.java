@@ -1,0 +1,7 @@
+package java.util;
+
+/**
+ * Declares no members; Hashtable extends it.
+ */
+public abstract class Dictionary {
+}
