@@ -6,7 +6,7 @@ package averroes;
  */
 public abstract class AbstractLibrary {
 
-    public static AbstractLibrary instance;
+    public static AbstractLibrary instance = new Library();
 
     public Object libraryPointsTo;
 

@@ -5,7 +5,7 @@ import averroes.AbstractLibrary;
 /**
  * Its methods follow the same pattern: write this, call doItAll, then return.
  */
-class Enumeration__Averroes implements Enumeration {
+public class Enumeration__Averroes implements Enumeration {
 
 	public Enumeration__Averroes() {
         AbstractLibrary instance = AbstractLibrary.instance;
