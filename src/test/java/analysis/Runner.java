@@ -44,7 +44,9 @@ public final class Runner {
      * compile or the main class isn't there.
      */
     public static void analyse(Path sources, String mainClass) throws Exception {
-        String library = Path.of(AbstractLibrary.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
+        // The library's classes: wherever the runner finds them on its own classpath.
+        String library = Path.of(AbstractLibrary.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                .toString();
         Path classes = Files.createTempDirectory("application");
         List<String> arguments = new ArrayList<>(List.of("-g", "-nowarn", "-source", "8", "-target", "8",
                 "-bootclasspath", library, "-d", classes.toString()));
@@ -69,7 +71,6 @@ public final class Runner {
         options.set_output_format(Options.output_format_none);
         options.set_main_class(mainClass);
         options.setPhaseOption("jb", "use-original-names:true");
-        options.setPhaseOption("jb.cp", "enabled:false");
         options.setPhaseOption("cg.spark", "on");
         options.setPhaseOption("cg.spark", "string-constants:true");
         options.setPhaseOption("cg.spark", "merge-stringbuffer:false");
