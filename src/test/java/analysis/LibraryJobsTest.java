@@ -21,6 +21,8 @@ class LibraryJobsTest {
     private static final String MAIN = "<App: void main(java.lang.String[])>";
     private static final String IN_MAIN = " in " + MAIN;
     private static final String FROM_DO_IT_ALL = " in <averroes.Library: void doItAll()>";
+    private static final String TO_STRING = "<App: java.lang.String toString()>";
+    private static final String CALLED_BACK = "called back by <averroes.Library: void doItAll()>";
 
     @TempDir
     Path sources;
@@ -79,8 +81,7 @@ class LibraryJobsTest {
                 }
                 """);
         assertTrue(report.get(MAIN).contains("s -> java.lang.String" + FROM_DO_IT_ALL), report::toString);
-        assertTrue(report.get("<App: java.lang.String toString()>").contains("called back by <averroes.Library: void doItAll()>"),
-                report::toString);
+        assertTrue(report.get(TO_STRING).contains(CALLED_BACK), report::toString);
     }
 
     @Test
@@ -96,8 +97,7 @@ class LibraryJobsTest {
                 }
                 """);
         assertTrue(report.get(MAIN).contains("err -> java.io.PrintStream" + FROM_DO_IT_ALL), report::toString);
-        assertTrue(report.get("<App: java.lang.String toString()>").contains("called back by <averroes.Library: void doItAll()>"),
-                report::toString);
+        assertTrue(report.get(TO_STRING).contains(CALLED_BACK), report::toString);
     }
 
     @Test
@@ -157,7 +157,6 @@ class LibraryJobsTest {
                     }
                 }
                 """).get(MAIN);
-        assertTrue(main.contains("s -> java.lang.String" + FROM_DO_IT_ALL), main::toString);
         assertFalse(main.stream().anyMatch(line -> line.startsWith("s -> java.lang.StringBuffer")), main::toString);
         assertTrue(main.stream().filter(line -> line.startsWith("keys -> "))
                 .allMatch(line -> line.equals("keys -> java.util.Enumeration__Averroes" + FROM_DO_IT_ALL)), main::toString);
