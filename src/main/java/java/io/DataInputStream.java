@@ -21,7 +21,7 @@ public class DataInputStream extends FilterInputStream implements DataInput {
     /**
      * No byte is read. The result is always 1, whatever the stream holds.
      */
-    public final byte readByte() throws java.io.IOException {
+    public final byte readByte() throws IOException {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
         return 1;

@@ -14,7 +14,7 @@ public final class System {
     static {
         // err takes whatever the field holds at class initialization, which may be null. A value
         // that is not a PrintStream makes class init fail.
-        err = (PrintStream) (AbstractLibrary.instance.libraryPointsTo);
+        err = (PrintStream) AbstractLibrary.instance.libraryPointsTo;
         AbstractLibrary.instance.doItAll();
     }
 
