@@ -22,6 +22,7 @@ import soot.RefLikeType;
 import soot.Scene;
 import soot.SootMethod;
 import soot.jimple.spark.pag.AllocNode;
+import soot.jimple.spark.pag.Node;
 import soot.jimple.spark.pag.StringConstantNode;
 import soot.jimple.spark.sets.P2SetVisitor;
 import soot.jimple.spark.sets.PointsToSetInternal;
@@ -116,7 +117,7 @@ public final class Runner {
         SortedSet<String> sites = new TreeSet<>();
         ((PointsToSetInternal) set).forall(new P2SetVisitor() {
             @Override
-            public void visit(soot.jimple.spark.pag.Node node) {
+            public void visit(Node node) {
                 AllocNode site = (AllocNode) node;
                 sites.add(site instanceof StringConstantNode
                         ? "java.lang.String \"" + ((StringConstantNode) site).getString() + "\""
